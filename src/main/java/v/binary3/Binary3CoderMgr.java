@@ -34,9 +34,9 @@ public class Binary3CoderMgr {
 	/**
 	 * Leaves out a class that the runtime lacks.
 	 */
-	private void register(Class<?> clz, int id, BiFunction<Binary3Class, Binary3CoderMgr, Binary3Coder> coder) {
+	private void register(Class<?> clz, int id, BiFunction<Binary3Class, Binary3CoderMgr, Binary3Coder> factory) {
 		if (clz != null) {
-			Binary3Coder c = coder.apply(new Binary3Class(clz, id), this);
+			Binary3Coder c = factory.apply(new Binary3Class(clz, id), this);
 			this.byClass.put(clz, c);
 			this.byId.put(id, c);
 		}
